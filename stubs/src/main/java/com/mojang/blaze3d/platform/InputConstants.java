@@ -1,0 +1,6 @@
+// Stand-in for the game's InputConstants.
+package com.mojang.blaze3d.platform;
+
+public class InputConstants {
+    public enum Type { KEYSYM }
+}
