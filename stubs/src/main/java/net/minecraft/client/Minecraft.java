@@ -18,7 +18,6 @@ public class Minecraft {
 
     public static Minecraft m_91087_() { return instance; }
 
-    /** Opening a screen lays it out at the GUI's size, 427x240. */
     public void m_91152_(Screen screen) {
         f_91080_ = screen;
         if (screen != null) screen.init(this, 427, 240);

@@ -15,7 +15,7 @@ public class ForgeConfigSpec {
 
     private ForgeConfigSpec(List<DoubleValue> values) { this.values = values; }
 
-    /** Reads the file, taking the default for a missing or out-of-range value, and writes it back. */
+    /** Takes the default for a missing or out-of-range value. */
     public void load(Path path) {
         path.getParent().toFile().mkdirs();
         file = FileConfig.of(path, TomlFormat.instance());

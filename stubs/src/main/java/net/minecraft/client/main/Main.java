@@ -2,8 +2,6 @@
 package net.minecraft.client.main;
 
 import java.io.*;
-import java.lang.reflect.Method;
-import java.net.URL;
 import java.nio.file.*;
 import java.util.*;
 
@@ -31,7 +29,7 @@ public class Main {
     }
 
     public void run(BufferedReader in) throws Exception {
-        URL modsToml = Main.class.getResource("/META-INF/mods.toml");
+        var modsToml = Main.class.getResource("/META-INF/mods.toml");
         String modId = new TomlParser().parse(modsToml).<List<Config>>get("mods").get(0).get("modId");
         I18n.load(modId);
         Minecraft mc = new Minecraft();
@@ -41,9 +39,9 @@ public class Main {
             String name = p.toString().replace(File.separatorChar, '.');
             if (!name.endsWith(".class")) continue;
             Class<?> c = Class.forName(name.substring(0, name.length() - 6), false, Main.class.getClassLoader());
-            Mod mod = c.getAnnotation(Mod.class);
+            var mod = c.getAnnotation(Mod.class);
             if (mod != null && mod.value().equals(modId)) c.getConstructor().newInstance();
-            Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
+            var s = c.getAnnotation(Mod.EventBusSubscriber.class);
             if (s != null && s.modid().equals(modId) && Arrays.asList(s.value()).contains(Dist.CLIENT)) {
                 subscribers.computeIfAbsent(s.bus(), b -> new ArrayList<>()).add(c);
             }
@@ -70,22 +68,20 @@ public class Main {
                 case "key" -> {
                     // With a screen open the key goes to the screen, not to the mappings.
                     for (KeyMapping k : keys.mappings) if (mc.f_91080_ == null && k.key == n[0]) k.clicks++;
-                    post(Bus.FORGE, new ClientTickEvent(Phase.START));
-                    post(Bus.FORGE, new ClientTickEvent(Phase.END));
+                    for (Phase phase : Phase.values()) post(Bus.FORGE, new ClientTickEvent(phase));
                 }
                 case "click" -> { if (mc.f_91080_ != null) mc.f_91080_.mouseClicked(n[0], n[1]); }
                 case "frame" -> {
-                    GuiGraphics graphics = new GuiGraphics();
+                    var graphics = new GuiGraphics();
                     for (IGuiOverlay o : overlays.overlays) o.render(new ForgeGui(), graphics, 0, 427, 240);
                     if (mc.f_91080_ != null) mc.f_91080_.m_88315_(graphics, 0, 0, 0);
                 }
-                default -> System.err.println("unknown command: " + line);
             }
         }
     }
 
     private void post(Bus bus, Object event) throws ReflectiveOperationException {
-        for (Class<?> c : subscribers.getOrDefault(bus, List.of())) for (Method m : c.getMethods()) {
+        for (Class<?> c : subscribers.getOrDefault(bus, List.of())) for (var m : c.getMethods()) {
             if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterTypes()[0].isInstance(event)) m.invoke(null, event);
         }
     }

@@ -14,7 +14,6 @@ public abstract class AbstractWidget {
 
     public void m_93666_(Component message) { this.message = message; }
 
-    /** Returns whether the click fell on this widget. */
     public boolean mouseClicked(double mouseX, double mouseY) {
         boolean in = mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
         if (in) onClick(mouseX);

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 public class I18n {
     private static Map<String, String> texts = Map.of();
 
-    /** Without a language file every text shows as its key, as in the game. */
+    /** Without the file, texts show as their keys. */
     public static void load(String modId) throws IOException {
         InputStream in = I18n.class.getResourceAsStream("/assets/" + modId + "/lang/en_us.json");
         if (in != null) try (Reader r = new InputStreamReader(in, "UTF-8")) { texts = new Gson().fromJson(r, Map.class); }
