@@ -19,6 +19,7 @@ public class GuiGraphics {
     }
 
     public void m_280653_(Font font, Component text, int centreX, int y, int rgb) {
-        m_280488_(font, text.text(), centreX - font.m_92895_(text.text()) / 2, y, rgb);
+        String s = text.text();
+        m_280488_(font, s, centreX - font.m_92895_(s) / 2, y, rgb);
     }
 }

@@ -35,7 +35,8 @@ public class Main {
         Minecraft mc = new Minecraft();
         // As Forge does, scan the mod's classes for its @Mod class and its subscribers.
         Path root = Paths.get(modsToml.toURI()).getParent().getParent();
-        for (Path p : (Iterable<Path>) Files.walk(root).map(root::relativize)::iterator) {
+        var files = Files.walk(root);
+        for (Path p : (Iterable<Path>) files.map(root::relativize)::iterator) {
             String name = p.toString().replace(File.separatorChar, '.');
             if (!name.endsWith(".class")) continue;
             Class<?> c = Class.forName(name.substring(0, name.length() - 6), false, Main.class.getClassLoader());
@@ -46,6 +47,7 @@ public class Main {
                 subscribers.computeIfAbsent(s.bus(), b -> new ArrayList<>()).add(c);
             }
         }
+        files.close();
         RegisterKeyMappingsEvent keys = new RegisterKeyMappingsEvent();
         RegisterGuiOverlaysEvent overlays = new RegisterGuiOverlaysEvent();
         post(Bus.MOD, keys);
