@@ -18,7 +18,7 @@ public class ForgeConfigSpec {
     /** Takes the default for a missing or out-of-range value. */
     public void load(Path path) {
         path.getParent().toFile().mkdirs();
-        file = FileConfig.of(path, TomlFormat.instance());
+        file = FileConfig.builder(path, TomlFormat.instance()).sync().build();
         file.load();
         for (DoubleValue v : values) {
             double d = file.get(v.path) instanceof Number n ? n.doubleValue() : Double.NaN;
