@@ -50,7 +50,7 @@ class InfoHudTest {
         String hud = "fill 138.7 4.0 288.3 54.600002 #7F000000\n";
         assertTrue(out.contains("Scale: 1.10\n") && out.contains("Background opacity: 50%\n"), out);
         assertTrue(out.substring(out.lastIndexOf("Save\n")).contains(hud), out);
-        assertTrue(config().matches("\\s*\\[display]\\s+scale = 1.1\\s+bgOpacity = 0.5\\s*"));
+        assertTrue(config().matches("\\s*\\[display]\\s+scale = 1.1\\s+bgOpacity = 0.5\\s*"), config());
         assertTrue(start("player 0 64 0", "frame").contains(hud));
     }
 
