@@ -34,8 +34,8 @@ public class InfoHudOverlay implements IGuiOverlay {
 
         // Config is read every frame, so values saved from the settings screen show on the next
         // frame.
-        float scale   = ((Double) InfoHudConfig.VALUES.scale.get()).floatValue();
-        float opacity = ((Double) InfoHudConfig.VALUES.bgOpacity.get()).floatValue();
+        float scale   = InfoHudConfig.VALUES.scale.get().floatValue();
+        float opacity = InfoHudConfig.VALUES.bgOpacity.get().floatValue();
 
         // --- строки ---
         int px = (int) Math.floor(player.m_20185_());
