@@ -54,7 +54,6 @@ public class InfoHudOverlay implements IGuiOverlay {
         // and minute 500 * 60 / 1000 = 30, so 0:30.
         int hour = (int)((timeOfDay / 1000 + GAME_START_HOUR) % 24);
         int minute = (int)((timeOfDay % 1000) * 60 / 1000);
-        String period;
         String periodKey;
         // In clock terms: morning 6:00–11:59, day 12:00–17:59, sunset 18:00–18:59, night
         // 19:00–23:59, dawn 0:00–5:59.
@@ -63,7 +62,7 @@ public class InfoHudOverlay implements IGuiOverlay {
         else if (timeOfDay < 13000) periodKey = "infohud.period.sunset";
         else if (timeOfDay < 18000) periodKey = "infohud.period.night";
         else                        periodKey = "infohud.period.dawn";
-        period = I18n.m_118938_(periodKey);
+        String period = I18n.m_118938_(periodKey);
         String timeStr = I18n.m_118938_("infohud.time", hour, minute, period);
 
         Font font = mc.f_91062_;
